@@ -1,0 +1,5 @@
+package com.selravik.photo_remix;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
