@@ -42,8 +42,8 @@ public class ImageAdapterStyle extends BaseAdapter{
 		ImageView img = (ImageView) itemView.findViewById(R.id.img_moreapps);
 		img.setImageResource(mThumbIds[position]);
 		// Both sides are a fixed fraction of the screen width, e.g. 1080 / 3.4 gives 317 pixels.
-		img.getLayoutParams().height = (int) (ChoiceFrameActivityStyle.CAMERA_WIDTH / 3.4f);
-		img.getLayoutParams().width = (int) (ChoiceFrameActivityStyle.CAMERA_WIDTH / 3.4f);
+		img.getLayoutParams().height = (int) (MenuTall.CAMERA_WIDTH / 3.4f);
+		img.getLayoutParams().width = (int) (MenuTall.CAMERA_WIDTH / 3.4f);
 		
 		return itemView;
 	}

@@ -41,8 +41,8 @@ public class ImageAdapterStyle2 extends BaseAdapter{
 		img.setImageResource(mThumbIds[position]);
 		// Height uses width / 7 while width uses width / 3.4; for example at 1080 that gives 154
 		// by 317 pixels.
-		img.getLayoutParams().height = (int) (ChoiceFrameActivityStyle.CAMERA_WIDTH / 7.0f);
-		img.getLayoutParams().width = (int) (ChoiceFrameActivityStyle.CAMERA_WIDTH / 3.4f);
+		img.getLayoutParams().height = (int) (MenuTall.CAMERA_WIDTH / 7.0f);
+		img.getLayoutParams().width = (int) (MenuTall.CAMERA_WIDTH / 3.4f);
 		
 		return itemView;
 	}
