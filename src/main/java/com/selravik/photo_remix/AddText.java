@@ -155,8 +155,8 @@ public class AddText extends Activity implements OnClickListener{
 		case R.id.back_btn:
 			// Cancel still sends a "textBitmap" extra, but an empty one, so the caller can test
 			// for a file name.
-			Intent datat = new Intent().putExtra("textBitmap", "");
-			setResult(RESULT_CANCELED, datat);
+			Intent cancelData = new Intent().putExtra("textBitmap", "");
+			setResult(RESULT_CANCELED, cancelData);
 			finish();
 			break;
 
@@ -196,8 +196,8 @@ public class AddText extends Activity implements OnClickListener{
 				// The bitmap is only recycled after compress has finished with it.
 				image.recycle();
 
-				Intent dataz = new Intent().putExtra("textBitmap", filename);
-				setResult(RESULT_OK, dataz);
+				Intent okData = new Intent().putExtra("textBitmap", filename);
+				setResult(RESULT_OK, okData);
 				finish();
 			}
 			catch (Exception e) {
