@@ -59,17 +59,17 @@ public class MenuTall extends Activity implements OnClickListener{
 			startActivity(intent);
 			break;
 		case R.id.txt_style2:
-			String url2 = "https://play.google.com/store/apps/details?id=com.selravik.photo_remix";
+			String rateUrl = "https://play.google.com/store/apps/details?id=com.selravik.photo_remix";
 
-			Intent i2 = new Intent(Intent.ACTION_VIEW);
-			i2.setData(Uri.parse(url2));
-			startActivity(i2);
+			Intent rateIntent = new Intent(Intent.ACTION_VIEW);
+			rateIntent.setData(Uri.parse(rateUrl));
+			startActivity(rateIntent);
 			break;
 		case R.id.txt_style3:
-			String url3 = "https://play.google.com/store/apps/developer?id=Example+Developer";
-			Intent i3 = new Intent(Intent.ACTION_VIEW);
-			i3.setData(Uri.parse(url3));
-			startActivity(i3);
+			String developerUrl = "https://play.google.com/store/apps/developer?id=Example+Developer";
+			Intent developerIntent = new Intent(Intent.ACTION_VIEW);
+			developerIntent.setData(Uri.parse(developerUrl));
+			startActivity(developerIntent);
 			break;
 
 		default:
