@@ -36,9 +36,8 @@ public class ImageAdapterStyle extends BaseAdapter{
 	// create a new item view for each item referenced by the Adapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View itemView = new View(context);
 		// Inflates a fresh view each time; convertView is never reused.
-		itemView = inflater.inflate(R.layout.item_gridview, null);
+		View itemView = inflater.inflate(R.layout.item_gridview, null);
 		ImageView img = (ImageView) itemView.findViewById(R.id.img_moreapps);
 		img.setImageResource(mThumbIds[position]);
 		// Both sides are a fixed fraction of the screen width, e.g. 1080 / 3.4 gives 317 pixels.

@@ -35,8 +35,7 @@ public class ImageAdapterStyle2 extends BaseAdapter{
 	// create a new item view for each item referenced by the Adapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View itemView = new View(context);
-		itemView = inflater.inflate(R.layout.item_gridview, null);
+		View itemView = inflater.inflate(R.layout.item_gridview, null);
 		ImageView img = (ImageView) itemView.findViewById(R.id.img_moreapps);
 		img.setImageResource(mThumbIds[position]);
 		// Height uses width / 7 while width uses width / 3.4; for example at 1080 that gives 154
