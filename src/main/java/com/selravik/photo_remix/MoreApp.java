@@ -26,7 +26,7 @@ public class MoreApp extends Activity implements OnClickListener{
 	String[] appAddress;
 
 	GridView gv;
-	int selFlag;
+	int selIndex;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -109,9 +109,9 @@ public class MoreApp extends Activity implements OnClickListener{
 		// 0.
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			selFlag =msg.getData().getInt("KEY");
+			selIndex =msg.getData().getInt("KEY");
 			Intent i = new Intent(Intent.ACTION_VIEW);
-			i.setData(Uri.parse(appAddress[selFlag]));
+			i.setData(Uri.parse(appAddress[selIndex]));
 			startActivity(i);
 		}
 	};
